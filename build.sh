@@ -9,7 +9,7 @@ P=
 for a in target/deps/*.aar; do
 d=${a%.aar}
 unzip -qo $a -d $d
-[ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d target/classes
+unzip -qo $d/classes.jar -d target/classes
 [ -d $d/res ] && aapt2 compile --dir $d/res -o $d.zip
 P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
